@@ -1,7 +1,9 @@
 package app.profile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
 import co.penny.rjwyv.R
@@ -33,8 +35,6 @@ class BatchProgressAdapter(private val showProgress: Boolean): RecyclerView.Adap
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        // The listener may still be null if setListener hasn't been called yet. Rows bound before
-        // then keep that null.
         holder.bind(items[position], listener)
     }
 
@@ -48,5 +48,16 @@ class BatchProgressAdapter(private val showProgress: Boolean): RecyclerView.Adap
 
     fun setListener(listener: ProgressListener) {
         this.listener = listener
+        notifyDataSetChanged()
+    }
+}
+
+class BatchProgressViewHolder(view: View, private val showProgress: Boolean) : RecyclerView.ViewHolder(view) {
+
+    fun bind(item: BatchProgressModel, listener: BatchProgressAdapter.ProgressListener?) {
+        (itemView as TextView).text = if (showProgress) "${item.title} ${item.progress}%" else item.title
+        itemView.setOnClickListener {
+            listener?.onItemSelected(layoutPosition, item.batchId, item.tabPosition, item.title)
+        }
     }
 }
